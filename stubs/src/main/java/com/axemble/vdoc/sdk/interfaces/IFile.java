@@ -1,0 +1,16 @@
+/* Stand-in for the Easysite/VDoc portal API: a plain replacement that lets the plug-ins run. */
+package com.axemble.vdoc.sdk.interfaces;
+
+public interface IFile {
+    IResourceDefinition getDefinition();
+
+    Object getValue(String name);
+
+    String getProtocolURI();
+
+    String getName();
+
+    String getURI();
+
+    String getDescription();
+}

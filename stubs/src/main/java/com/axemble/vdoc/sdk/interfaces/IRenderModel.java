@@ -1,0 +1,8 @@
+/* Stand-in for the Easysite/VDoc portal API: a plain replacement that lets the plug-ins run. */
+package com.axemble.vdoc.sdk.interfaces;
+
+public interface IRenderModel {
+    Object getValue(String name);
+
+    void setValue(String name, Object value);
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the Easysite/VDoc portal API: a plain replacement that lets the plug-ins run. */
+package com.axemble.vdoc.sdk.modules;
+
+public interface IModule {
+}
