@@ -12,7 +12,7 @@ public class DefaultResponsiveEditorExtension extends BaseEditorExtension {
         getDocument().getAbstractFieldByName("labelLG").setValue(getSiteModule().getStaticString("LG_EZS_RESPONSIVE_LABEL_MEDIA_LG"));
 
         // client-side layout fix for the editor form, reapplied after every ajax call
-        String imSorry = "$(document).bind('ajaxComplete', fixFormSkin);"
+        String fixFormSkinScript = "$(document).bind('ajaxComplete', fixFormSkin);"
                 + "function fixFormSkin(){"
                 + "$('.easysite-editor-edit .section-content table').attr('style','display: block;');"
                 + "$('.PROPERTIES_DEF .section-content td').attr('style','display: inline-block;width: 10%;');"
@@ -23,7 +23,7 @@ public class DefaultResponsiveEditorExtension extends BaseEditorExtension {
                 + "}"
                 + "fixFormSkin();";
 
-        Navigator.getNavigator().getRootNavigator().addRenderScriptAfterLoad(imSorry);
+        Navigator.getNavigator().getRootNavigator().addRenderScriptAfterLoad(fixFormSkinScript);
         return true;
     }
 }
