@@ -46,9 +46,9 @@ public class FilecenterSliderComponentController extends BaseSliderComponentCont
       connector = new FilecenterConnector();
       String connectorParams = (String) getComponent().getValue("connectorParams");
 
-      Map<String, String> cElements = SliderHelper.splitParametters(connectorParams);
+      Map<String, String> mConnectorParams = SliderHelper.splitParametters(connectorParams);
 
-      connector.init(cElements, loggedOnUser);
+      connector.init(mConnectorParams, loggedOnUser);
 
       String template = (String) render.getValue("template");
 
