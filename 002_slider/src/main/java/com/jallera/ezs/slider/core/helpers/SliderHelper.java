@@ -55,15 +55,13 @@ public class SliderHelper {
    */
   private static StringBuilder extractAllValues(String[] keyValue) {
     StringBuilder values = new StringBuilder();
-    String value;
     int index = 0;
     for (String val : keyValue) {
       if (index != 0) {
-        value = val;
-        if ((index != 1)) {
+        if (index != 1) {
           values.append("=");
         }
-        values.append(value.replaceAll("\r", "").replaceAll("\n", ""));
+        values.append(val.replaceAll("\r", "").replaceAll("\n", ""));
       }
       index++;
     }
